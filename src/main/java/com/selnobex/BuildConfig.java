@@ -1,0 +1,5 @@
+package com.selnobex;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
