@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** No network: a load answers on the main looper, no fill (3) unless serveAds; a shown ad closes. */
 public class InterstitialAd {
     public static boolean serveAds = true;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
