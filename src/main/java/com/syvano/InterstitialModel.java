@@ -25,6 +25,8 @@ public class InterstitialModel {
         interstitialAds.setAdUnitId(ADMOB_INTERSTITIAL_AD_UNIT);
         interstitialAds.loadAd(new AdRequest.Builder().build());
         interstitialAds.setAdListener(new AdListener() {
+            private boolean dismissed;
+
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -34,14 +36,17 @@ public class InterstitialModel {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                adsCallback.onAdDismiss();
+                if (!dismissed) {
+                    adsCallback.onAdDismiss();
+                }
             }
 
             @Override
             public void onAdLeftApplication() {
                 // Leaving the app counts as a dismissal, so callers carry on the same way as after
-                // a close.
+                // a close; the close that follows is then skipped.
                 super.onAdLeftApplication();
+                dismissed = true;
                 adsCallback.onAdDismiss();
             }
         });

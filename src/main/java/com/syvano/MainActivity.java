@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
     private Button showAdmobBtn;
     private static String ADMOB_INTERSTITIAL_AD_UNIT = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
     private static String ADMOB_INTERSTITIAL_AD_UNIT1 = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
-    public static com.google.android.gms.ads.InterstitialAd interstitialAds;
+    public com.google.android.gms.ads.InterstitialAd interstitialAds;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

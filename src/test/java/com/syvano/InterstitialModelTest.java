@@ -56,7 +56,9 @@ public class InterstitialModelTest {
         idle();
         InterstitialModel.startAdmobInterstitial(context, callback("second"));
         idle();
+        InterstitialModel.showInterstitial(context);
         InterstitialModel.interstitialAds.getAdListener().onAdLeftApplication();
+        idle();
         assertEquals(List.of("first loaded", "first dismissed", "second loaded", "second dismissed"), events);
     }
 

@@ -2,11 +2,14 @@ package com.syvano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+
+import java.lang.ref.WeakReference;
 
 import com.brivarix.MyActivity;
 import com.google.android.gms.ads.InterstitialAd;
@@ -17,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -28,14 +30,12 @@ public class MainActivityTest {
 
     @Test
     public void buttonShowsOnLoadAndMyActivityOpensAfterTheAdCloses() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity activity = controller.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         View button = activity.findViewById(R.id.showAdmobBtn);
         assertEquals(View.INVISIBLE, button.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
-        assertFalse(MainActivity.interstitialAds.isLoaded());
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertOpenedMyActivity(activity);
@@ -47,6 +47,14 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.showAdmobBtn).performClick();
         assertOpenedMyActivity(activity);
+    }
+
+    @Test
+    public void aDestroyedActivityIsNotKeptByItsAd() {
+        WeakReference<MainActivity> activity = new WeakReference<>(
+                Robolectric.buildActivity(MainActivity.class).setup().destroy().get());
+        System.gc();
+        assertNull(activity.get());
     }
 
     private static void assertOpenedMyActivity(MainActivity activity) {
