@@ -20,13 +20,13 @@ public class MainActivity extends Activity {
     private Button showAdmobBtn;
     private static String ADMOB_INTERSTITIAL_AD_UNIT = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
     private static String ADMOB_INTERSTITIAL_AD_UNIT1 = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
-    public com.google.android.gms.ads.InterstitialAd interstitialAds;
+    public InterstitialAd interstitialAds;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.button);
 
-        showAdmobBtn = (Button) findViewById(R.id.showAdmobBtn);
+        showAdmobBtn = findViewById(R.id.showAdmobBtn);
 
         showAdmobBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 
         // The click listener reads this field only when clicked, so creating it after the listener
         // is set is fine.
-        interstitialAds = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAds = new InterstitialAd(this);
         interstitialAds.setAdUnitId(ADMOB_INTERSTITIAL_AD_UNIT);
         interstitialAds.loadAd(new AdRequest.Builder().build());
         interstitialAds.setAdListener(new AdListener() {
