@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
     /**
      * Becomes 1 only after the ad loads; otherwise clicks go straight to MyActivity.
      */
-    int i;
+    int adLoaded;
     private Button showAdmobBtn;
     private static String ADMOB_INTERSTITIAL_AD_UNIT = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
     private static String ADMOB_INTERSTITIAL_AD_UNIT1 = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                     // With a loaded ad, MyActivity opens only later, from onAdClosed.
-                    if (i==1){
+                    if (adLoaded==1){
                         interstitialAds.show();
 
                     }else {
@@ -55,12 +55,12 @@ public class MainActivity extends Activity {
                 // A failed load still shows the button, whose clicks then skip the ad.
                 showAdmobBtn.setVisibility(View.VISIBLE);
 
-                i=0;
+                adLoaded=0;
             }
 
             @Override
             public void onAdLoaded() {
-                i=1;
+                adLoaded=1;
                 showAdmobBtn.setVisibility(View.VISIBLE);
             }
 
